@@ -1,0 +1,4 @@
+package kd.drp.dpm.common.model.condition;
+
+public class PricePolicyCondition {
+}

@@ -1,0 +1,4 @@
+package kd.drp.dpm.common.model.result;
+
+public class ResultMessage<T> {
+}

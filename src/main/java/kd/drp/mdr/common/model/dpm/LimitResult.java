@@ -1,0 +1,4 @@
+package kd.drp.mdr.common.model.dpm;
+
+public class LimitResult {
+}
